@@ -67,9 +67,9 @@ public class Common {
 		// Cancelling leaves the directory and file null, so the caller gets null.
 		if (dir != null && file != null) {
 			String path = dir + file;
-			// The dot is searched for in the whole path, so a dot in a directory name also stops
-			// ".txt" from being appended.
-			int lastindex = path.lastIndexOf(".");
+			// The dot is searched for in the file name only, so a dot in a directory name does
+			// not stop ".txt" from being appended.
+			int lastindex = file.lastIndexOf(".");
 			if (lastindex < 0) {
 				path += ".txt";
 			}
@@ -244,8 +244,7 @@ public class Common {
 	 * @return float value precision scale
 	 */
 	public static double roundValue(double value, int round){
-		 // The result passes through floatValue(), so the double keeps only float precision.
-		 double dValue = new BigDecimal(value).setScale(round, BigDecimal.ROUND_HALF_EVEN).floatValue();
+		 double dValue = new BigDecimal(value).setScale(round, BigDecimal.ROUND_HALF_EVEN).doubleValue();
 		 return (double)dValue;
 	}
 	

@@ -119,9 +119,9 @@ public class FileUtils {
 	public static String swapFileName(String path, String new_name) {
 		File filePath = new File(path);
 		String name = filePath.getName();
-		// replace() swaps every occurrence of the name, including matches in directory parts.
-		// Example: "/d/a/a" with "b" gives "/d/b/b".
-		return path.replace(name, new_name);
+		// Only the last occurrence, the file name, is swapped. Example: "/d/a/a" with "b" gives
+		// "/d/a/b".
+		return path.substring(0, path.lastIndexOf(name)) + new_name;
 	}
 
 	/**
