@@ -9,6 +9,7 @@ import java.awt.Cursor;
 import java.awt.Dimension;
 import java.awt.FileDialog;
 import java.awt.Point;
+import java.awt.Robot;
 import java.awt.Toolkit;
 import java.awt.Window;
 import java.awt.image.BufferedImage;
@@ -102,6 +103,11 @@ public class CommonTest {
 		owner.setVisible(true);
 		JDialog child = new JDialog(owner);
 		child.setPreferredSize(new Dimension(100, 50));
+		// The X peer of each dialog is made and settled first: a late event of its creation may
+		// otherwise put it back at (0,0) after it is placed.
+		child.pack();
+		Robot robot = new Robot();
+		robot.waitForIdle();
 		Common.centerOnParent(child, true);
 		Point o = owner.getLocationOnScreen();
 		assertEquals(new Point(o.x + 150, o.y + 125), child.getLocation());
@@ -109,6 +115,8 @@ public class CommonTest {
 		// No JFrame or JDialog owner: the screen is the parent.
 		JDialog lone = new JDialog();
 		lone.setPreferredSize(new Dimension(100, 50));
+		lone.pack();
+		robot.waitForIdle();
 		Common.centerOnParent(lone, false);
 		assertEquals(new Point((screen.width - 100) / 2 / 2, (screen.height - 50) / 2 / 2), lone.getLocation());
 		owner.dispose();
