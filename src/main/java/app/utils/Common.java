@@ -63,6 +63,8 @@ public class Common {
 
 		String dir = fd.getDirectory();
 		String file = fd.getFile();
+		// Disposing the frame releases it and the dialog that it owns.
+		fr.dispose();
 
 		// Cancelling leaves the directory and file null, so the caller gets null.
 		if (dir != null && file != null) {

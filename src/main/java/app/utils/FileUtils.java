@@ -37,8 +37,8 @@ public class FileUtils {
 	 */
 	public static List<Double> readFileTFW(String fileIn) {
 		List<Double> list_dem = new ArrayList<Double>();
-		try {
-			BufferedReader reader = new BufferedReader(new FileReader(fileIn));
+		// The reader is closed however the block ends.
+		try (BufferedReader reader = new BufferedReader(new FileReader(fileIn))) {
 			String line = null;
 			int rows = 0;
 			int max_rows = 6;
@@ -52,7 +52,6 @@ public class FileUtils {
 					rows++;
 				}
 			}
-			reader.close();
 			return list_dem;
 		} catch (FileNotFoundException ex) {
 			log("File not found: " + ex);

@@ -132,7 +132,8 @@ public class LoggerUtils {
 	public void close() {
 		// the handler only exists when the logger was initialized
 		if (fh != null) {
-			// The handler stays attached to the shared logger after closing.
+			// Detached from the logger too, so later instances do not collect closed handlers.
+			Logger.getLogger(logName).removeHandler(fh);
 			fh.close();
 		}
 	}
