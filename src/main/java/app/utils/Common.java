@@ -222,7 +222,7 @@ public class Common {
 	public static float getScalingFactor(int dim_origin, int dim_resize) {
 		// Float division, so a dim_origin of 0 gives Infinity or NaN rather than an exception.
 		// Example: 800 to 400 gives 0.5.
-		return (float)dim_resize / (float)dim_origin;
+		return (float)dim_resize / dim_origin;
 	}
 	
 	/**
@@ -235,8 +235,7 @@ public class Common {
 		 // BigDecimal(double) keeps the exact binary value of the float, so a decimal that looks
 		 // like a half-way case may round either way. A negative round value rounds to tens,
 		 // hundreds and so on.
-		 double dValue = new BigDecimal(value).setScale(round, BigDecimal.ROUND_HALF_EVEN).floatValue();
-		 return (float)dValue;
+		 return new BigDecimal(value).setScale(round, BigDecimal.ROUND_HALF_EVEN).floatValue();
 	}
 	
 	/**
@@ -246,8 +245,7 @@ public class Common {
 	 * @return float value precision scale
 	 */
 	public static double roundValue(double value, int round){
-		 double dValue = new BigDecimal(value).setScale(round, BigDecimal.ROUND_HALF_EVEN).doubleValue();
-		 return (double)dValue;
+		 return new BigDecimal(value).setScale(round, BigDecimal.ROUND_HALF_EVEN).doubleValue();
 	}
 	
 
