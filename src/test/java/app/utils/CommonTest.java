@@ -28,8 +28,9 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * Jobs 1 to 7. The display jobs run under a real X display (Xvfb in CI); a modal dialog is
- * answered from another thread, as a user would answer it.
+ * File dialogs, cursors, window placement, message boxes, rounding and console messages. The
+ * display tests run under a real X display (Xvfb in CI); a modal dialog is answered from another
+ * thread, as a user would answer it.
  */
 public class CommonTest {
 	@Rule

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * Jobs 8 to 12.
+ * Paths, folders, world files (TFW), file names and the log file.
  */
 public class FileUtilsTest {
 	@Rule

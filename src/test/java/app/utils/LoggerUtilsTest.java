@@ -11,7 +11,7 @@ import java.util.logging.Level;
 import org.junit.Test;
 
 /**
- * Job 13: the debug log that LoggerUtils writes to Logging.txt through LogFormatter.
+ * The debug log that LoggerUtils writes to Logging.txt through LogFormatter.
  */
 public class LoggerUtilsTest {
 

@@ -9,7 +9,7 @@ import java.io.PrintStream;
 import org.junit.Test;
 
 /**
- * Job 14: memory report and collection.
+ * Memory report and collection.
  */
 public class SystemUtilTest {
 
